@@ -293,6 +293,8 @@ int count,win;
 			 b_level11.setOnClickListener(this);
 			 b_level12=(ImageView) findViewById(R.id.iv_level12);
 			 b_level12.setOnClickListener(this);
+			 moregames=(ImageView) findViewById(R.id.b_share);
+			 moregames.setOnClickListener(this);
 
 		playgame();
 	}
@@ -650,7 +652,7 @@ int count,win;
 		if (v == moregames) {
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
-			String htmlText = "https://play.google.com/store/apps/details?id=com.example.worldanimals";
+			String htmlText = "https://play.google.com/store/apps/details?id=com.ralrotra.worldanimals";
 
 			sendIntent.putExtra(Intent.EXTRA_TEXT, htmlText);
 			sendIntent.setType("text/plain");

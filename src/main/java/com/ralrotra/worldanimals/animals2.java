@@ -137,6 +137,8 @@ public class animals2 extends ActionBarActivity implements OnClickListener, OnCo
 		animalname=(TextView) findViewById(R.id.tv_animalname);
 		home=(ImageView)findViewById(R.id.home);
 		home.setOnClickListener(this);
+		back=(ImageView)findViewById(R.id.back);
+		back.setOnClickListener(this);
 			im = (ImageView) findViewById(R.id.animal);
 		// currentIndex is 0 on every new instance, so each region opens on its first animal.
 		if (myPlace == 0) {
@@ -228,40 +230,33 @@ public class animals2 extends ActionBarActivity implements OnClickListener, OnCo
 	}
 	@Override
 	public void onClick(View v) {
-		// On every click the region is looked up again from the intent and a player for the
-		// current index is created, before any branch runs. This way next, previous and speeker
+		// On every click the region is looked up again from the intent, and a player for the
+		// current index is created before any branch runs unless one is playing, so that
+		// speeker, next, previous and home can stop it. This way next, previous and speeker
 		// always find work, sounds and sound set. Only place values 0 and 3 to 7 do this.
 		int myPlace = getIntent().getExtras().getInt("place");
 		if (myPlace == 7) {
 
 			work = polar;
 			sounds = polarsound;
-			sound = MediaPlayer.create(this, sounds[currentIndex]);
-			sound.setOnCompletionListener(this);
 		} else if (myPlace == 3) {
 
 			work = africa;
 			sounds = africansaounds;
-			sound = MediaPlayer.create(this, sounds[currentIndex]);
-			sound.setOnCompletionListener(this);
 		} else if (myPlace == 6) {
 			work = ausi;
 			sounds = ausisounds;
-			sound = MediaPlayer.create(this, sounds[currentIndex]);
-			sound.setOnCompletionListener(this);
 		} else if (myPlace == 0) {
 			work = farm;
 			sounds = farmsounds;
-			sound = MediaPlayer.create(this, sounds[currentIndex]);
-			sound.setOnCompletionListener(this);
 		} else if (myPlace == 4) {
 			work = america;
 			sounds = americansounds;
-			sound = MediaPlayer.create(this, sounds[currentIndex]);
-			sound.setOnCompletionListener(this);
 		} else if (myPlace == 5) {
 			work = asia;
 			sounds = asiasounds;
+		}
+		if (sound == null || !sound.isPlaying()) {
 			sound = MediaPlayer.create(this, sounds[currentIndex]);
 			sound.setOnCompletionListener(this);
 		}
