@@ -257,6 +257,7 @@ public class animals2 extends ActionBarActivity implements OnClickListener, OnCo
 			sounds = asiasounds;
 		}
 		if (sound == null || !sound.isPlaying()) {
+			if (sound != null) sound.release();
 			sound = MediaPlayer.create(this, sounds[currentIndex]);
 			sound.setOnCompletionListener(this);
 		}
@@ -271,6 +272,7 @@ public class animals2 extends ActionBarActivity implements OnClickListener, OnCo
 			// (12 + 1) % 13 = 0.
 			currentIndex = (currentIndex + 1) % work.length;
 			im.setImageResource(work[currentIndex]);
+			sound.release();
 			sound = MediaPlayer.create(this, sounds[currentIndex]);
 			animalname.setText(names[currentIndex]);
 			sound.setOnCompletionListener(this);
@@ -283,6 +285,7 @@ public class animals2 extends ActionBarActivity implements OnClickListener, OnCo
 			// 13 - 1) % 13 = 12, the last one.
 			currentIndex = (currentIndex + work.length - 1) % work.length;
 			im.setImageResource(work[currentIndex]);
+			sound.release();
 			sound = MediaPlayer.create(this, sounds[currentIndex]);
 			animalname.setText(names[currentIndex]);
 			sound.setOnCompletionListener(this);
@@ -321,6 +324,13 @@ public class animals2 extends ActionBarActivity implements OnClickListener, OnCo
 			}
 		
 		super.onPause();
+	}
+	@Override
+	protected void onDestroy() {
+		if (sound != null) {
+			sound.release();
+		}
+		super.onDestroy();
 	}
 	
 	public Context getContext() {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -62,6 +63,7 @@ public class Animals2Test {
 		assertFalse(first.isPlaying());
 		click(R.id.speeker);
 		assertTrue(screen.sound.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		click(R.id.next);
 		assertFalse(screen.sound.isPlaying());
 	}
