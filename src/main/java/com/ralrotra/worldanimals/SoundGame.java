@@ -43,6 +43,7 @@ int count,win;
 	public int what_level;
 
 	MediaPlayer sound, soundi,wrong,levelup;
+	boolean rewardPaused;
 	ImageView im1, im2, im3, im4,lern,play,moregames,b_level1,b_level2,b_level3,b_level4,b_level5,b_level6,b_level7,b_level8,b_level9,b_level10,b_level11,b_level12;
 
 	int mistake;
@@ -134,7 +135,7 @@ int count,win;
 	 * Seven slots, one per answer in a level. -2 can never equal a drawn index, which is always 0
 	 * or more.
 	 */
-	int [] answers= new int[] {-2,-2,-2,-2,-2,-2,-2};
+	Integer [] answers= new Integer[] {-2,-2,-2,-2,-2,-2,-2};
 	int [] farm = new int [] {R.drawable.farmchickens, R.drawable.farmcow, R.drawable.gecko,
 			R.drawable.sheep, R.drawable.wasp,R.drawable.farmdog, R.drawable.farmdonkey2,
 			R.drawable.farmduck, R.drawable.farmgoat, R.drawable.farmfarmcati,
@@ -365,9 +366,11 @@ int count,win;
 		}
 
 		//level up
+		if(levelup!=null) levelup.release();
 		levelup=MediaPlayer.create(this, winingsounds[win%7]);
 		// win%7 cycles through the seven winning sounds, e.g. win 9 plays index 2. A new player is
-		// made every round because playgame runs again after each level-up sound.
+		// made every round because playgame runs again after each level-up sound, and the last
+		// round's players are released first.
 		levelup.setOnCompletionListener(this);
 
 		Random rand = new Random();
@@ -452,15 +455,17 @@ int count,win;
 		}
 
 		//intro and wrong sound
+		if(soundi!=null) soundi.release();
 		soundi = MediaPlayer.create(this, R.raw.levelup2);
 		soundi.setOnCompletionListener(this);
+		if(wrong!=null) wrong.release();
 		wrong = MediaPlayer.create(this, R.raw.loose);
 		wrong.setOnCompletionListener(this);
 		//random first choice
 
 		a = rand.nextInt(level.length);
 		//check if animals exist in answers array,
-		while(java.util.Arrays.asList(new int[][]{answers}).indexOf(a)!=-1)
+		while(java.util.Arrays.asList(answers).indexOf(a)!=-1)
 			a= rand.nextInt(level.length);
 
 		play = (ImageView)findViewById(R.id.b_play);//BUTTON SPEAKER
@@ -482,9 +487,9 @@ int count,win;
 		//random also not two times
 		b = a;
 		// Starting b equal to a forces at least one draw; b1 and b2 start the same way below.
-		// These loops end only while a level has at least four entries, and the smallest level
-		// arrays here have ten.
-		while(b == a ||java.util.Arrays.asList(new int[][]{answers}).indexOf(b)!=-1)
+		// These loops end only while a level has at least four entries besides the answer in
+		// answers, and the smallest level arrays here have ten.
+		while(b == a ||java.util.Arrays.asList(answers).indexOf(b)!=-1)
 			b = rand.nextInt(level.length);
 
 		im3 = (ImageView)findViewById(R.id.imageView3);
@@ -493,7 +498,7 @@ int count,win;
 		im3.setOnClickListener(this);
 		//same thing but third choice
 		b1 = b;
-		while(b1 == b || b1 == a||java.util.Arrays.asList(new int[][]{answers}).indexOf(b1)!=-1)
+		while(b1 == b || b1 == a||java.util.Arrays.asList(answers).indexOf(b1)!=-1)
 			b1 = rand.nextInt(level.length);
 		im4 = (ImageView)findViewById(R.id.imageView4);//next choices
 		im4.setImageResource(level[b1]);
@@ -501,7 +506,7 @@ int count,win;
 		im4.setOnClickListener(this);
 
 		b2 = b1;
-		while(b2 == b1 || b2 == b || b2 == a||java.util.Arrays.asList(new int[][]{answers}).indexOf(b2)!=-1)
+		while(b2 == b1 || b2 == b || b2 == a||java.util.Arrays.asList(answers).indexOf(b2)!=-1)
 			b2 = rand.nextInt(level.length);
 		im1 = (ImageView)findViewById(R.id.imageView);//next choices
 		im1.setImageResource(level[b2]);
@@ -525,6 +530,7 @@ int count,win;
 		//create sound accourding to animal we chosen
 
 
+		if(sound!=null) sound.release();
 		sound = MediaPlayer.create(this, levelsounds[c]);
 
 
@@ -706,7 +712,7 @@ int count,win;
 
 		// check if animals in right place
 		//correct position given at randoom
-		if ((v == im1) && (d == 3)) {
+		if ((v == im1) && (d == 3) && !levelup.isPlaying()) {
 			// Stops the animal clip so it does not overlap the level-up sound.
 			sound.pause();//when ok stop sound?
 			// / update number of correct answers
@@ -741,16 +747,16 @@ int count,win;
 				im1.setImageResource(R.drawable.wiii);
 			}
 		}
-		else if ((v != im1) && (v != moregames) && (v != play) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 3)) {
+		else if ((v != im1) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 3)) {
 
 			// Reached when the answer is im1 and a different view was tapped that is not the
-			// speaker, the share view or a level button.
+			// speaker, the share view, home, a dialog button or a level button.
 			wrong.start();
 		}
 
 
 		// check if animals in right place
-		if ((v == im2) && (d == 0)) {
+		if ((v == im2) && (d == 0) && !levelup.isPlaying()) {
 			sound.pause();//when ok stop sound?
 			// / update number of correct answers
 
@@ -776,13 +782,13 @@ int count,win;
 				win++;
 				im2.setImageResource(R.drawable.wiii);
 			}
-		} else if ((v != im2) && (v != moregames) && (v != play)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&& (v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 0)) {
+		} else if ((v != im2) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&& (v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 0)) {
 
 			wrong.start();
 		}
 
 		// check if animals in right place
-		if ((v == im3) && (d == 1)) {
+		if ((v == im3) && (d == 1) && !levelup.isPlaying()) {
 			sound.pause();//when ok stop sound?
 			// / update number of correct answers
 
@@ -807,12 +813,12 @@ int count,win;
 				win++;
 				im3.setImageResource(R.drawable.wiii);
 			}
-		} else if ((v != im3) && (v != moregames) && (v != play) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 1)) {
+		} else if ((v != im3) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 1)) {
 
 			wrong.start();
 		}
 		// check if animals in right place
-		if ((v == im4) && (d == 2)) {
+		if ((v == im4) && (d == 2) && !levelup.isPlaying()) {
 			sound.pause();//when ok stop sound?
 			// / update number of correct answers
 
@@ -839,7 +845,7 @@ int count,win;
 				im4.setImageResource(R.drawable.wiii);
 
 			}
-		} else if ((v != im4) && (v != moregames) && (v != play)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 2)) {
+		} else if ((v != im4) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 2)) {
 
 			wrong.start();
 		}
@@ -1085,22 +1091,43 @@ int count,win;
 		}
 	}
 	@Override
-	protected void onPause()//stop all sounds when the activity goes to the background
+	protected void onPause()//pause all sounds when the activity goes to the background
 	{
-		// Stops whichever clips are still playing so no sound continues once the activity leaves
-		// the foreground. Only the players from the latest round are referenced here.
+		// Pauses whichever clips are still playing so no sound continues once the activity leaves
+		// the foreground, and they can start again. Only the players from the latest round are
+		// referenced here.
 		if(soundi.isPlaying()==true)
-			soundi.stop();
+			soundi.pause();
 
 		if(sound.isPlaying()==true)
-			sound.stop();
+			sound.pause();
 
 		if(levelup.isPlaying()==true)
-			levelup.stop();
+		{
+			levelup.pause();
+			rewardPaused = true;
+		}
 		if(wrong.isPlaying()==true)
-			wrong.stop();
+			wrong.pause();
 
 		super.onPause();
+	}
+	@Override
+	protected void onResume()//the reward sound goes on, so its end deals the next round
+	{
+		super.onResume();
+		if(rewardPaused)
+		{
+			rewardPaused = false;
+			levelup.start();
+		}
+	}
+	@Override
+	protected void onDestroy()
+	{
+		for (MediaPlayer player : new MediaPlayer[]{soundi, sound, levelup, wrong})
+			player.release();
+		super.onDestroy();
 	}
 
 

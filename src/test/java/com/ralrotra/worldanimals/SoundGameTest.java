@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -95,11 +96,25 @@ public class SoundGameTest {
 		assertEquals(1, game.count);
 		assertEquals(R.raw.win1sound, playing(game.levelup));
 		assertEquals(R.drawable.wiii, Screens.shown(answer));
+		answer.performClick();
+		assertEquals(1, game.count);
 		MediaPlayer before = game.sound;
 		Screens.soundsEnd();
 		assertNotEquals(before, game.sound);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
 		assertFalse(game.soundi.isPlaying());
 		assertEquals(game.level1sounds[game.c], playing(game.sound));
+	}
+
+	@Test
+	public void theLastAnswerIsNotDealtAgain() {
+		for (int round = 0; round < 40; round++) {
+			int last = game.c;
+			answerRight(1);
+			for (int dealt : new int[] {game.a, game.b, game.b1, game.b2}) {
+				assertNotEquals("round " + round, last, dealt);
+			}
+		}
 	}
 
 	@Test
@@ -167,13 +182,24 @@ public class SoundGameTest {
 	}
 
 	@Test
-	public void leavingStopsEverySound() {
+	public void leavingStopsEverySoundAndComingBackGoesOn() {
 		wrong().performClick();
 		game.findViewById(R.id.b_play).performClick();
 		right().performClick();
+		MediaPlayer animal = game.sound;
 		controller.pause();
 		for (MediaPlayer player : new MediaPlayer[] {game.soundi, game.sound, game.wrong, game.levelup}) {
 			assertFalse(player.isPlaying());
 		}
+		controller.resume();
+		Screens.soundsEnd();
+		assertNotEquals(animal, game.sound);
+		game.findViewById(R.id.b_play).performClick();
+		// As on Android, a player that the pause left stopped would not start again.
+		shadowOf(game.sound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		controller.pause();
+		controller.resume();
+		game.findViewById(R.id.b_play).performClick();
+		assertEquals(game.level1sounds[game.c], playing(game.sound));
 	}
 }
