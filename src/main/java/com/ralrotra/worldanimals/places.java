@@ -20,7 +20,7 @@ import com.google.android.gms.analytics.Tracker;
  * Region menu: each picture opens animals2 with a "place" code, and StartGame opens SoundGame.
  */
 public class places extends ActionBarActivity implements OnClickListener {
-	ImageView wa1, wa2, wa3, wa4, wa5, wa6, wa7, wa8;
+	ImageView farm, africa, america, asia, ausi, polar, startGame, wa8;
 	int textNum;
 	ImageView share,rate , moregames;
 	Button OK,OK2;
@@ -40,20 +40,20 @@ public class places extends ActionBarActivity implements OnClickListener {
 		t.enableAdvertisingIdCollection(true);
 		t.setScreenName("com.ralrotra.worldanimals.places");
 		t.send(new HitBuilders.ScreenViewBuilder().build());
-		wa7 = (ImageView) findViewById(R.id.StartGame);
-		wa7.setOnClickListener(this);
-		wa1 = (ImageView) findViewById(R.id.myImageView);
-		wa1.setOnClickListener(this);
-		wa2 = (ImageView) findViewById(R.id.myImageView7);
-		wa2.setOnClickListener(this);
-		wa3 = (ImageView) findViewById(R.id.myImageView5);
-		wa3.setOnClickListener(this);
-		wa4 = (ImageView) findViewById(R.id.myImageView6);
-		wa4.setOnClickListener(this);
-		wa5 = (ImageView) findViewById(R.id.myImageView8);
-		wa5.setOnClickListener(this);
-		wa6 = (ImageView) findViewById(R.id.myImageView9);
-		wa6.setOnClickListener(this);
+		startGame = (ImageView) findViewById(R.id.StartGame);
+		startGame.setOnClickListener(this);
+		farm = (ImageView) findViewById(R.id.myImageView);
+		farm.setOnClickListener(this);
+		africa = (ImageView) findViewById(R.id.myImageView7);
+		africa.setOnClickListener(this);
+		america = (ImageView) findViewById(R.id.myImageView5);
+		america.setOnClickListener(this);
+		asia = (ImageView) findViewById(R.id.myImageView6);
+		asia.setOnClickListener(this);
+		ausi = (ImageView) findViewById(R.id.myImageView8);
+		ausi.setOnClickListener(this);
+		polar = (ImageView) findViewById(R.id.myImageView9);
+		polar.setOnClickListener(this);
 		rate=(ImageView)findViewById(R.id.b_rate);
 		rate.setOnClickListener(this);
 		share=(ImageView)findViewById(R.id.b_share);
@@ -112,7 +112,7 @@ public class places extends ActionBarActivity implements OnClickListener {
 
 		} else if (v==OK2){
 			atri.dismiss();
-		} else if (v == wa7) {
+		} else if (v == startGame) {
 			/***start**RUNNING SOUND GAME*/
 			Intent intent = new Intent(getApplicationContext(),
 					SoundGame.class);
@@ -121,7 +121,7 @@ public class places extends ActionBarActivity implements OnClickListener {
 			intent.putExtra("win", 0);
 			intent.putExtra("scrollto", 1);
 			startActivity(intent);
-		} else if (v == wa1) {
+		} else if (v == farm) {
 			Intent intent = new Intent(getApplicationContext(),
 					animals2.class);
 			// The place codes 0 and 3 to 7 must stay in step with the region checks in animals2.
@@ -129,34 +129,34 @@ public class places extends ActionBarActivity implements OnClickListener {
 			intent.putExtra("place", 0);
 			intent.putExtra("animal", 0);
 			startActivity(intent);
-		} else if (v == wa2) {
+		} else if (v == africa) {
 			Intent intent = new Intent(getApplicationContext(),
 					animals2.class);
 			intent.putExtra("place", 3);
 			intent.putExtra("animal", 0);
 			startActivity(intent);
-		} else if (v == wa3) {
+		} else if (v == america) {
 			Intent intent = new Intent(getApplicationContext(),
 					animals2.class);
 			intent.putExtra("place", 4);
 			intent.putExtra("animal", 0);
 			startActivity(intent);
 
-		} else if (v == wa4) {
+		} else if (v == asia) {
 			Intent intent = new Intent(getApplicationContext(),
 					animals2.class);
 			intent.putExtra("place", 5);
 			intent.putExtra("animal", 0);
 			startActivity(intent);
 
-		} else if (v == wa5) {
+		} else if (v == ausi) {
 			Intent intent = new Intent(getApplicationContext(),
 					animals2.class);
 			intent.putExtra("place", 6);
 			intent.putExtra("animal", 0);
 			startActivity(intent);
 
-		} else if (v == wa6) {
+		} else if (v == polar) {
 			Intent intent = new Intent(getApplicationContext(),
 					animals2.class);
 			intent.putExtra("place", 7);
