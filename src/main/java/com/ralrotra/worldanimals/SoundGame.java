@@ -44,7 +44,7 @@ int count,win;
 
 	MediaPlayer sound, soundi,wrong,levelup;
 	boolean rewardPaused;
-	ImageView im1, im2, im3, im4,lern,play,moregames,b_level1,b_level2,b_level3,b_level4,b_level5,b_level6,b_level7,b_level8,b_level9,b_level10,b_level11,b_level12;
+	ImageView im1, im2, im3, im4,home,play,share,b_level1,b_level2,b_level3,b_level4,b_level5,b_level6,b_level7,b_level8,b_level9,b_level10,b_level11,b_level12;
 
 	int mistake;
 	/**
@@ -294,8 +294,8 @@ int count,win;
 			 b_level11.setOnClickListener(this);
 			 b_level12=(ImageView) findViewById(R.id.iv_level12);
 			 b_level12.setOnClickListener(this);
-			 moregames=(ImageView) findViewById(R.id.b_share);
-			 moregames.setOnClickListener(this);
+			 share=(ImageView) findViewById(R.id.b_share);
+			 share.setOnClickListener(this);
 
 		playgame();
 	}
@@ -474,10 +474,10 @@ int count,win;
 		play.setOnClickListener(this);
 
 
-		lern = (ImageView)findViewById(R.id.b_lern);//BUTTON HOME
-		lern.setOnClickListener(this);
+		home = (ImageView)findViewById(R.id.b_lern);//BUTTON HOME
+		home.setOnClickListener(this);
 
-		lern.setImageResource(R.drawable.home);
+		home.setImageResource(R.drawable.home);
 
 		im2 = (ImageView)findViewById(R.id.imageView2);
 		im2.setImageResource(level[a]);//choice
@@ -655,12 +655,12 @@ int count,win;
 			}
 		}
 		//SHARE THE GAME
-		if (v == moregames) {
+		if (v == share) {
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
-			String htmlText = "https://play.google.com/store/apps/details?id=com.ralrotra.worldanimals";
+			String url = "https://play.google.com/store/apps/details?id=com.ralrotra.worldanimals";
 
-			sendIntent.putExtra(Intent.EXTRA_TEXT, htmlText);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, url);
 			sendIntent.setType("text/plain");
 			startActivity(sendIntent);
 
@@ -677,7 +677,7 @@ int count,win;
 		}
 
 
-		if (v == lern)//BUTTON LERN
+		if (v == home)//BUTTON HOME
 		{
 			// place depends on the count range. Below 14 it is 0. Below 49 it is count/7+1, e.g.
 			// 20 gives 3. Below 84 it is (count-35)/7+1, e.g. 56 gives 4. From 84 on it is 7.
@@ -734,7 +734,7 @@ int count,win;
 				im3.setImageResource(leveluppic[scrollto+1]);
 				im4.setImageResource(leveluppic[scrollto+1]);
 				play.setImageResource(leveluppic[scrollto+1]);
-				lern.setImageResource(leveluppic[scrollto+1]);
+				home.setImageResource(leveluppic[scrollto+1]);
 				if(scrollto<=11)
 				scrollto = scrollto + 1;
 
@@ -747,7 +747,7 @@ int count,win;
 				im1.setImageResource(R.drawable.wiii);
 			}
 		}
-		else if ((v != im1) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 3)) {
+		else if ((v != im1) && (v != share) && (v != play) && (v != home) && (v != OK) && (v != OK2) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 3)) {
 
 			// Reached when the answer is im1 and a different view was tapped that is not the
 			// speaker, the share view, home, a dialog button or a level button.
@@ -770,7 +770,7 @@ int count,win;
 				im3.setImageResource(leveluppic[scrollto+1]);
 				im4.setImageResource(leveluppic[scrollto+1]);
 				play.setImageResource(leveluppic[scrollto+1]);
-				lern.setImageResource(leveluppic[scrollto+1]);
+				home.setImageResource(leveluppic[scrollto+1]);
 
 				if(scrollto<=11)
 				scrollto = scrollto + 1;
@@ -782,7 +782,7 @@ int count,win;
 				win++;
 				im2.setImageResource(R.drawable.wiii);
 			}
-		} else if ((v != im2) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&& (v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 0)) {
+		} else if ((v != im2) && (v != share) && (v != play) && (v != home) && (v != OK) && (v != OK2)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&& (v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 0)) {
 
 			wrong.start();
 		}
@@ -802,7 +802,7 @@ int count,win;
 				im3.setImageResource(leveluppic[scrollto+1]);
 				im4.setImageResource(leveluppic[scrollto+1]);
 				play.setImageResource(leveluppic[scrollto+1]);
-				lern.setImageResource(leveluppic[scrollto+1]);
+				home.setImageResource(leveluppic[scrollto+1]);
 				if(scrollto<=11)
 				scrollto = scrollto + 1;
 				levelup.start();//song for level up
@@ -813,7 +813,7 @@ int count,win;
 				win++;
 				im3.setImageResource(R.drawable.wiii);
 			}
-		} else if ((v != im3) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 1)) {
+		} else if ((v != im3) && (v != share) && (v != play) && (v != home) && (v != OK) && (v != OK2) && (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1)&& (d == 1)) {
 
 			wrong.start();
 		}
@@ -832,7 +832,7 @@ int count,win;
 				im3.setImageResource(leveluppic[scrollto+1]);
 				im4.setImageResource(leveluppic[scrollto+1]);
 				play.setImageResource(leveluppic[scrollto+1]);
-				lern.setImageResource(leveluppic[scrollto+1]);
+				home.setImageResource(leveluppic[scrollto+1]);
 				if(scrollto<=11)
 
 				scrollto = scrollto + 1;
@@ -845,7 +845,7 @@ int count,win;
 				im4.setImageResource(R.drawable.wiii);
 
 			}
-		} else if ((v != im4) && (v != moregames) && (v != play) && (v != lern) && (v != OK) && (v != OK2)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 2)) {
+		} else if ((v != im4) && (v != share) && (v != play) && (v != home) && (v != OK) && (v != OK2)&& (v!= b_level8)&&(v!= b_level9)&&(v!= b_level10)&&(v!= b_level11)&&(v!= b_level12)&&(v!= b_level7)&&(v!= b_level6)&&(v!= b_level5)&&(v!= b_level4)&&(v!= b_level3)&&(v!= b_level2)&&(v!= b_level1) && (d == 2)) {
 
 			wrong.start();
 		}

@@ -123,7 +123,7 @@ public class SoundGameTest {
 		assertFalse(lit(R.id.iv_level2));
 		Screens.soundsEnd();
 		right().performClick();
-		for (ImageView view : new ImageView[] {game.im1, game.im2, game.im3, game.im4, game.play, game.lern}) {
+		for (ImageView view : new ImageView[] {game.im1, game.im2, game.im3, game.im4, game.play, game.home}) {
 			assertEquals(R.drawable.level2, Screens.shown(view));
 		}
 		Screens.soundsEnd();
