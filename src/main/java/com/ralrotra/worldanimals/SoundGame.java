@@ -310,56 +310,56 @@ int count,win;
 		scrollayout = (LinearLayout)findViewById(R.id.scroll_layout);
 		scrolltolevel = (HorizontalScrollView)findViewById(R.id.scroll_to_level);
 
-		if(scrollto == 1 || count <7){
+		if(scrollto == 1 || count <LEVEL1){
 
 			scrolltolevel.scrollTo(b_level1.getLeft(), 0);
 
-		}else if(scrollto == 2 || (count >=7)&&(count <14)){
+		}else if(scrollto == 2 || (count >=LEVEL1)&&(count <LEVEL2)){
 			scrolltolevel.scrollTo(b_level2.getLeft(), 0);
 
 
-		}else if ((scrollto == 3 || (count >=14)&&(count <21))){
+		}else if ((scrollto == 3 || (count >=LEVEL2)&&(count <LEVEL3))){
 
 			scrolltolevel.scrollTo(b_level3.getLeft(), 0);
-		}else if( (scrollto == 4 || (count >=21)&&(count <28))){
+		}else if( (scrollto == 4 || (count >=LEVEL3)&&(count <LEVEL4))){
 
 			scrolltolevel.scrollTo(b_level4.getLeft(), 0);
-		}else if (scrollto == 5 || (count >=28)&&(count < 35)){
+		}else if (scrollto == 5 || (count >=LEVEL4)&&(count < LEVEL5)){
 
 			scrolltolevel.scrollTo(b_level5.getLeft(), 0);
 
-		}else if(scrollto == 6 || (count >=35)&&(count <42)){
+		}else if(scrollto == 6 || (count >=LEVEL5)&&(count <LEVEL6)){
 
 			scrolltolevel.scrollTo(b_level6.getLeft(), 0);
 
 		}
-		else if(scrollto == 7 || (count >=42)&&(count <49)){
+		else if(scrollto == 7 || (count >=LEVEL6)&&(count <LEVEL7)){
 
 			scrolltolevel.scrollTo(b_level7.getLeft(), 0);
 
 		}
-		else if(scrollto == 8 || (count >=49)&&(count <56)){
+		else if(scrollto == 8 || (count >=LEVEL7)&&(count <LEVEL8)){
 
 			scrolltolevel.scrollTo(b_level8.getLeft(), 0);
 
 		}
-		else if(scrollto == 9 || (count >=56)&&(count <63)){
+		else if(scrollto == 9 || (count >=LEVEL8)&&(count <LEVEL9)){
 
 			scrolltolevel.scrollTo(b_level9.getLeft(), 0);
 
 		}
-		else if(scrollto == 10 || (count >=63)&&(count <70)){
+		else if(scrollto == 10 || (count >=LEVEL9)&&(count <LEVEL10)){
 
 			scrolltolevel.scrollTo(b_level10.getLeft(), 0);
 
 		}
 
-		else if(scrollto == 11 || (count >=70)&&(count <77)){
+		else if(scrollto == 11 || (count >=LEVEL10)&&(count <LEVEL11)){
 
 			scrolltolevel.scrollTo(b_level11.getLeft(), 0);
 
 		}
-		else if(scrollto == 12 || count >=77){
+		else if(scrollto == 12 || count >=LEVEL11){
 
 			scrolltolevel.scrollTo(b_level12.getLeft(), 0);
 
@@ -548,56 +548,56 @@ int count,win;
 		// and the scroll in playgame lands at the start. Repeating it here, once the window has
 		// focus and layout is done, moves the bar to the current level. The first true branch
 		// wins, so a scrollto match takes priority over the count range.
-		if(scrollto == 1 || count <7){
+		if(scrollto == 1 || count <LEVEL1){
 
 			scrolltolevel.scrollTo(b_level1.getLeft(), 0);
 
-		}else if(scrollto == 2 || (count >=7)&&(count <14)){
+		}else if(scrollto == 2 || (count >=LEVEL1)&&(count <LEVEL2)){
 			scrolltolevel.scrollTo(b_level2.getLeft(), 0);
 
 
-		}else if ((scrollto == 3 || (count >=14)&&(count <21))){
+		}else if ((scrollto == 3 || (count >=LEVEL2)&&(count <LEVEL3))){
 
 			scrolltolevel.scrollTo(b_level3.getLeft(), 0);
-		}else if( (scrollto == 4 || (count >=21)&&(count <28))){
+		}else if( (scrollto == 4 || (count >=LEVEL3)&&(count <LEVEL4))){
 
 			scrolltolevel.scrollTo(b_level4.getLeft(), 0);
-		}else if (scrollto == 5 || (count >=28)&&(count < 35)){
+		}else if (scrollto == 5 || (count >=LEVEL4)&&(count < LEVEL5)){
 
 			scrolltolevel.scrollTo(b_level5.getLeft(), 0);
 
-		}else if(scrollto == 6 || (count >=35)&&(count <42)){
+		}else if(scrollto == 6 || (count >=LEVEL5)&&(count <LEVEL6)){
 
 			scrolltolevel.scrollTo(b_level6.getLeft(), 0);
 
 		}
-		else if(scrollto == 7 || (count >=42)&&(count <49)){
+		else if(scrollto == 7 || (count >=LEVEL6)&&(count <LEVEL7)){
 
 			scrolltolevel.scrollTo(b_level7.getLeft(), 0);
 
 		}
-		else if(scrollto == 8 || (count >=49)&&(count <56)){
+		else if(scrollto == 8 || (count >=LEVEL7)&&(count <LEVEL8)){
 
 			scrolltolevel.scrollTo(b_level8.getLeft(), 0);
 
 		}
-		else if(scrollto == 9 || (count >=56)&&(count <63)){
+		else if(scrollto == 9 || (count >=LEVEL8)&&(count <LEVEL9)){
 
 			scrolltolevel.scrollTo(b_level9.getLeft(), 0);
 
 		}
-		else if(scrollto == 10 || (count >=63)&&(count <70)){
+		else if(scrollto == 10 || (count >=LEVEL9)&&(count <LEVEL10)){
 
 			scrolltolevel.scrollTo(b_level10.getLeft(), 0);
 
 		}
 
-		else if(scrollto == 11 || (count >=70)&&(count <77)){
+		else if(scrollto == 11 || (count >=LEVEL10)&&(count <LEVEL11)){
 
 			scrolltolevel.scrollTo(b_level11.getLeft(), 0);
 
 		}
-		else if(scrollto == 12 || count >=77){
+		else if(scrollto == 12 || count >=LEVEL11){
 
 			scrolltolevel.scrollTo(b_level12.getLeft(), 0);
 
@@ -878,7 +878,7 @@ int count,win;
 			b_level2.setImageAlpha(1000);
 
 
-			count=7;win=0;
+			count=LEVEL1;win=0;
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
 			intent.putExtra("count",count);intent.putExtra("win",win);
 			scrollto = 2;
@@ -895,7 +895,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level3.setImageAlpha(1000);
 
-			count=14;win=0;
+			count=LEVEL2;win=0;
 			scrollto = 3;
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
 			intent.putExtra("count",count);
@@ -912,7 +912,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level4.setImageAlpha(1000);
 
-			count=21;win=0;
+			count=LEVEL3;win=0;
 			scrollto = 4;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -929,7 +929,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level5.setImageAlpha(1000);
 
-			count=28;win=0;
+			count=LEVEL4;win=0;
 			scrollto = 5;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -946,7 +946,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level6.setImageAlpha(1000);
 
-			count=35;win=0;
+			count=LEVEL5;win=0;
 			scrollto = 6;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -963,7 +963,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level7.setImageAlpha(1000);
 
-			count=42;win=0;
+			count=LEVEL6;win=0;
 			scrollto = 7;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -980,7 +980,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level8.setImageAlpha(1000);
 
-			count=49;win=0;
+			count=LEVEL7;win=0;
 			scrollto = 8;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -998,7 +998,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level9.setImageAlpha(1000);
 
-			count=56;win=0;
+			count=LEVEL8;win=0;
 			scrollto = 9;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -1015,7 +1015,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level10.setImageAlpha(1000);
 
-			count=63;win=0;
+			count=LEVEL9;win=0;
 			scrollto = 10;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -1032,7 +1032,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level11.setImageAlpha(1000);
 
-			count=70;win=0;
+			count=LEVEL10;win=0;
 			scrollto = 11;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
@@ -1049,7 +1049,7 @@ int count,win;
 			levelsBar[what_level].setImageAlpha(100);
 			b_level12.setImageAlpha(1000);
 
-			count=77;win=0;
+			count=LEVEL11;win=0;
 			scrollto =12;
 
 			Intent intent = new Intent(getApplicationContext(),SoundGame.class );
